@@ -44,7 +44,7 @@ public class LayerTest {
 
 	@Before
 	public void setUp() {
-		mPlayers = Sounds.install();
+		mPlayers = Phone.sounds();
 		mActivity = Robolectric.buildActivity(Activity.class).setup().get();
 		mImage = new ImageView(mActivity);
 	}
@@ -87,7 +87,7 @@ public class LayerTest {
 		assertEquals(R.raw.dog, mPlayers.get(0).getSourceResId());
 		assertNull(shadowOf(mActivity).getNextStartedActivity());
 
-		after(mImage, Sounds.LENGTH_MS);
+		after(mImage, Phone.LENGTH_MS);
 		assertEquals(C, after(mImage, 0));
 		assertEquals(D, after(mImage, 100));
 		assertEquals(C, after(mImage, 100));
@@ -103,7 +103,7 @@ public class LayerTest {
 		after(mImage, 100);
 		assertEquals(R.raw.talk_46, mPlayers.get(0).getSourceResId());
 		assertFalse(mActivity.isFinishing());
-		after(mImage, Sounds.LENGTH_MS);
+		after(mImage, Phone.LENGTH_MS);
 		assertTrue(mActivity.isFinishing());
 	}
 }

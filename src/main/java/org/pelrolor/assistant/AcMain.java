@@ -188,6 +188,8 @@ public class AcMain extends Activity implements IComponentsInitialize,
 			mAnimation.startAnimation(this, mImageMotion, getRandom());
 		} else if (v == mButtonSpeak) {
 			startVoiceRecognition();
+		} else if (v == mButtonCall) {
+			startActivity(new Intent(this, AcCalls.class));
 		} else if (v == mButtonAdd) {
 			startActivity(new Intent(this, AcQuestionRequest.class));
 		}

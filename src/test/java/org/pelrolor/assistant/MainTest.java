@@ -93,6 +93,8 @@ public class MainTest {
 		shadowOf(main).clearNextStartedActivities();
 		main.findViewById(R.id.b_add).performClick();
 		assertEquals(AcQuestionRequest.class.getName(), startedClass(main));
+		main.findViewById(R.id.b_call).performClick();
+		assertEquals(AcCalls.class.getName(), startedClass(main));
 	}
 
 	@Test

@@ -14,7 +14,6 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -153,7 +152,7 @@ public class CallsTest {
 		assertEquals(empty(3), row(calls, 2));
 
 		Phone.say(mMain, "call number 2");
-		LayerTest.after((ImageView) mMain.findViewById(R.id.iv_motion), 100 + Phone.LENGTH_MS);
+		MainTest.shownAfter(mMain, 100 + Phone.LENGTH_MS);
 		Intent call = shadowOf(mMain).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CALL, call.getAction());
 		assertEquals("tel:5550102", call.getDataString());
@@ -167,7 +166,7 @@ public class CallsTest {
 		assertEquals(20, calls.getListView().getAdapter().getCount());
 
 		Phone.say(mMain, "call number two");
-		LayerTest.after((ImageView) mMain.findViewById(R.id.iv_motion), 2000);
+		MainTest.shownAfter(mMain, 2000);
 		assertEquals(R.raw.talk_48, mPlayers.get(0).getSourceResId());
 		assertNull(shadowOf(mMain).getNextStartedActivity());
 	}

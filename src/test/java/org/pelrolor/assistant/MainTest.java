@@ -44,7 +44,7 @@ public class MainTest {
 	}
 
 	/** The picture shown after ms more milliseconds. */
-	private static int shownAfter(AcMain main, int ms) {
+	static int shownAfter(AcMain main, int ms) {
 		return LayerTest.after((ImageView) main.findViewById(R.id.iv_motion), ms);
 	}
 

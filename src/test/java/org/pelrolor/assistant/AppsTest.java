@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.widget.CheckBox;
@@ -101,6 +102,8 @@ public class AppsTest {
 	@Test
 	public void appsPagerOpensFromTheSecondCheckUnlessTurnedOff() {
 		Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+		// Built for a current Android, where world-readable preferences are refused.
+		a.getApplicationInfo().targetSdkVersion = Build.VERSION_CODES.N;
 		mSettings.checkMyApps(a);
 		assertNull(shadowOf(a).getNextStartedActivity());
 		mSettings.checkMyApps(a);

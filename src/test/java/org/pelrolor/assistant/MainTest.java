@@ -152,6 +152,10 @@ public class MainTest {
 		assertNull(shadowOf(main).getNextStartedActivity());
 		shownAfter(main, 100 + Phone.LENGTH_MS);
 		assertEquals("com.example.notes.Main", startedClass(main));
+
+		Phone.say(main, "open notes");
+		shownAfter(main, 100 + Phone.LENGTH_MS);
+		assertEquals("com.example.notes.Main", startedClass(main));
 	}
 
 	@Test

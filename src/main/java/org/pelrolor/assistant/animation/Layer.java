@@ -78,10 +78,12 @@ public class Layer {
 				}
 
 				if (navFrame.getAction() == Action.SOUND) {
+					if (mMediaPlayer != null)
+						mMediaPlayer.release();
 					mMediaPlayer = MediaPlayer
 							.create(context, navFrame.getAudioId());
-					// The listener releases the player when playback completes; stopAnimation
-					// releases it early if the animation is stopped first.
+					// The listener releases the player when playback completes; the next sound
+					// frame or stopAnimation releases it early if it is still playing then.
 					mMediaPlayer.start();
 					mMediaPlayer
 							.setOnCompletionListener(new OnCompletionListener() {
@@ -137,6 +139,8 @@ public class Layer {
 				}
 
 				if (navFrame.getAction() == Action.SOUND) {
+					if (mMediaPlayer != null)
+						mMediaPlayer.release();
 					mMediaPlayer = MediaPlayer
 							.create(context, navFrame.getAudioId());
 					mMediaPlayer.start();
@@ -204,6 +208,8 @@ public class Layer {
 				}
 
 				if (navFrame.getAction() == Action.SOUND) {
+					if (mMediaPlayer != null)
+						mMediaPlayer.release();
 					mMediaPlayer = MediaPlayer
 							.create(context, navFrame.getAudioId());
 					mMediaPlayer.start();
@@ -263,6 +269,8 @@ public class Layer {
 					mStartActionFrame = mCurrentFrame;
 				}
 				if (navFrame.getAction() == Action.SOUND) {
+					if (mMediaPlayer != null)
+						mMediaPlayer.release();
 					mMediaPlayer = MediaPlayer.create(activity,
 							navFrame.getAudioId());
 					mMediaPlayer.start();

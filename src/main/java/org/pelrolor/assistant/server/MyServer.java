@@ -46,11 +46,10 @@ public class MyServer {
 				switch (msg.what) {
 				// connection failed
 				case 1: {
-					// Log.e is given getLocalizedMessage(), which can be null for some exceptions.
 					Exception e = (Exception) msg.obj;
 
 					// Log the error
-					Log.e(TAG, e.getLocalizedMessage());
+					Log.e(TAG, e.toString());
 
 					Toast.makeText(
 							activity,
@@ -114,7 +113,7 @@ public class MyServer {
 					Exception e = (Exception) msg.obj;
 
 					// Log the error
-					Log.e(TAG, e.getLocalizedMessage());
+					Log.e(TAG, e.toString());
 
 					Toast.makeText(
 							activity,

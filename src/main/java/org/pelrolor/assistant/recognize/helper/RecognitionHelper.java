@@ -302,6 +302,7 @@ public class RecognitionHelper {
 
 		// cut "open "
 		phrase = phrase.substring(mContext.getString(R.string.open).length() + 1);
+		mFindApp = false;
 
 		// search among all applications if there is something with name
 		for (ResolveInfo ri : mApplicationsList) {
@@ -310,9 +311,8 @@ public class RecognitionHelper {
 					.toString();
 
 			if (phrase.equalsIgnoreCase(app)) {
-				// mFindApp alternates between calls. The first match launches the app and sets it
-				// to true. The next call skips all matches, plays talk_18, resets the flag and
-				// returns true. It returns false only when nothing matches and the flag is false.
+				// mFindApp starts each call false, so every match launches its app and returns
+				// true. When nothing matches, the flag stays false and the result is false.
 				if (!mFindApp) {
 					Log.i(mContext.getString(R.string.log_application), phrase);
 					// found the desired application

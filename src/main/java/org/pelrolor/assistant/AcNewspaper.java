@@ -12,6 +12,7 @@ import android.widget.Toast;
 import org.pelrolor.assistant.interfaces.IComponentsInitialize;
 import org.pelrolor.assistant.options.XMLSettings;
 import org.pelrolor.assistant.server.MyServer;
+import org.pelrolor.assistant.values.Extras;
 import org.pelrolor.assistant.values.Validator;
 
 /**
@@ -87,7 +88,7 @@ public class AcNewspaper extends Activity implements IComponentsInitialize,
 			MyServer.sendUserData(this, mEditName.getText().toString(),
 					mEditEmail.getText().toString());
 			mSettings.savePreferences(this,
-					"KEY_NEWSPAPER", true);
+					Extras.KEY_NEWSPAPER, true);
 			// Settings are written before finish() so the flag is stored even though the activity
 			// is being closed.
 			this.finish();
@@ -104,7 +105,7 @@ public class AcNewspaper extends Activity implements IComponentsInitialize,
 			// Cancelling stores the same flag as a successful send, so both paths mark the
 			// newspaper prompt as handled.
 			mSettings.savePreferences(this,
-					"KEY_NEWSPAPER", true);
+					Extras.KEY_NEWSPAPER, true);
 			this.finish();
 		}
 	}

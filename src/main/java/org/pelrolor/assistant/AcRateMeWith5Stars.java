@@ -11,6 +11,7 @@ import android.widget.Button;
 import org.pelrolor.assistant.animation.AnimateComponents;
 import org.pelrolor.assistant.interfaces.IComponentsInitialize;
 import org.pelrolor.assistant.options.XMLSettings;
+import org.pelrolor.assistant.values.Extras;
 import org.pelrolor.assistant.values.Values;
 
 /**
@@ -75,16 +76,16 @@ public class AcRateMeWith5Stars extends Activity implements
 			AnimateComponents.animateAndFinish(this, mTextStartRateMe);
 			// Both buttons store the same flag, so rating and declining each suppress this screen
 			// from then on.
-			mSettings.savePreferences(this, "EXTRA_RATE_ME_DONT_SHOW",
+			mSettings.savePreferences(this, Extras.EXTRA_RATE_ME_DONT_SHOW,
 					true);
 			// The store query is built from this application's own package name.
 			Values.applicationSearch(this,
-					"http://market.android.com/details?id=".concat(getPackageName()));
+					Values.RATING.concat(getPackageName()));
 			this.finish();
 
 		} else if (v == mTextDontShow) {
 			AnimateComponents.animateAndFinish(this, mTextDontShow);
-			mSettings.savePreferences(this, "EXTRA_RATE_ME_DONT_SHOW",
+			mSettings.savePreferences(this, Extras.EXTRA_RATE_ME_DONT_SHOW,
 					true);
 			this.finish();
 		}

@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import org.pelrolor.assistant.AcMyAppsFragment;
 import org.pelrolor.assistant.AcNewspaper;
 import org.pelrolor.assistant.AcRateMeWith5Stars;
+import org.pelrolor.assistant.values.Extras;
 
 /**
  * Wraps SharedPreferences; the int and boolean variants always use PREFERENCE_FILE, while the
@@ -73,9 +74,9 @@ public class XMLSettings {
 	 * may show the screen.
 	 */
 	public void checkMyApps(final Context c){
-		boolean dontAppsShow = readPreferencesBool(c, "EXTRA_DONT_APPS");
+		boolean dontAppsShow = readPreferencesBool(c, Extras.EXTRA_DONT_SHOW_MY_APPS);
 		
-		int showNumber = readPreferencesInt(c, "KEY_SHOW_APPS_NUMBER");
+		int showNumber = readPreferencesInt(c, Extras.KEY_SHOW_APPS_NUMBER);
 		
 		// Once past 1 the counter is no longer written, so it stays at 2 from then on.
 		if(showNumber > 1){
@@ -86,7 +87,7 @@ public class XMLSettings {
 			}
 		}else{
 			showNumber++;
-			savePreferences(c, "KEY_SHOW_APPS_NUMBER", showNumber);
+			savePreferences(c, Extras.KEY_SHOW_APPS_NUMBER, showNumber);
 		}
 	}
 	
@@ -94,7 +95,7 @@ public class XMLSettings {
 	 * Shows the newspaper screen on every call until KEY_NEWSPAPER is stored as true.
 	 */
 	public void checkNewspaper(Context c){
-		boolean show = readPreferencesBool(c, "KEY_NEWSPAPER");
+		boolean show = readPreferencesBool(c, Extras.KEY_NEWSPAPER);
 		
 		if(!show){
 			Intent fragment = new Intent(c, AcNewspaper.class);
@@ -105,7 +106,7 @@ public class XMLSettings {
 	 * Shows the rating screen on every call until EXTRA_RATE_ME_DONT_SHOW is stored as true.
 	 */
 	public void checkRating(Activity c){
-		boolean show = readPreferencesBool(c, "EXTRA_RATE_ME_DONT_SHOW");
+		boolean show = readPreferencesBool(c, Extras.EXTRA_RATE_ME_DONT_SHOW);
 		
 		if(!show){
 			Intent fragment = new Intent(c, AcRateMeWith5Stars.class);

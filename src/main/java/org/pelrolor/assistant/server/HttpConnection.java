@@ -15,9 +15,9 @@ import java.net.URLEncoder;
  */
 public class HttpConnection {
 
-	private static final int DID_START = 0;
-	private static final int DID_ERROR = 1;
-	private static final int DID_SUCCEED = 2;
+	public static final int DID_START = 0;
+	public static final int DID_ERROR = 1;
+	public static final int DID_SUCCEED = 2;
 
 	private final Handler mHandler;
 	private final StringBuilder mParameters = new StringBuilder();

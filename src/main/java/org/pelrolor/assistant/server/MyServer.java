@@ -40,12 +40,11 @@ public class MyServer {
 
 		// The Handler that will receive the callbacks
 		final Handler handler = new Handler() {
-			// Message codes: 0 means the connection started, 1 means it failed with msg.obj
-			// holding the Exception, and 2 means it succeeded. Other codes are ignored.
+			// A failure carries the Exception in msg.obj. Other codes are ignored.
 			public void handleMessage(Message msg) {
 				switch (msg.what) {
 				// connection failed
-				case 1: {
+				case HttpConnection.DID_ERROR: {
 					Exception e = (Exception) msg.obj;
 
 					// Log the error
@@ -61,13 +60,13 @@ public class MyServer {
 				}
 
 				// connection started
-				case 0: {
+				case HttpConnection.DID_START: {
 					Log.d(TAG, "Starting Connection");
 					break;
 				}
 
 				// connection succeeded
-				case 2: {
+				case HttpConnection.DID_SUCCEED: {
 					Toast.makeText(
 							activity,
 							activity.getResources().getString(
@@ -109,7 +108,7 @@ public class MyServer {
 			public void handleMessage(Message msg) {
 				switch (msg.what) {
 				// connection failed
-				case 1: {
+				case HttpConnection.DID_ERROR: {
 					Exception e = (Exception) msg.obj;
 
 					// Log the error
@@ -125,13 +124,13 @@ public class MyServer {
 				}
 
 				// connection started
-				case 0: {
+				case HttpConnection.DID_START: {
 					Log.d(TAG, "Starting Connection");
 					break;
 				}
 
 				// connection succeeded
-				case 2: {
+				case HttpConnection.DID_SUCCEED: {
 					Toast.makeText(
 							activity,
 							activity.getResources().getString(

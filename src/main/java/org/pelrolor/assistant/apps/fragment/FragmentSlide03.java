@@ -14,6 +14,7 @@ import android.widget.TextView;
 import org.pelrolor.assistant.R;
 import org.pelrolor.assistant.animation.AnimateComponents;
 import org.pelrolor.assistant.options.XMLSettings;
+import org.pelrolor.assistant.values.Extras;
 
 /**
  * Last slide. Besides ten store links it holds a "don't show" checkbox, which persists the
@@ -85,7 +86,7 @@ public class FragmentSlide03 extends Fragment implements View.OnClickListener {
 		
 		// The flag is only used to pre-check the box; a false value leaves the layout's default
 		// check state unchanged. The local name "show" holds the "don't show" preference.
-		boolean show = mSettings.readPreferencesBool(getActivity(), "EXTRA_DONT_APPS");
+		boolean show = mSettings.readPreferencesBool(getActivity(), Extras.EXTRA_DONT_SHOW_MY_APPS);
 		if (show) {
 			mCheckDontShow.setChecked(true);
 		}
@@ -137,9 +138,9 @@ public class FragmentSlide03 extends Fragment implements View.OnClickListener {
 		@Override
 		public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 			if (isChecked) {
-				mSettings.savePreferences(getActivity(), "EXTRA_DONT_APPS", true);
+				mSettings.savePreferences(getActivity(), Extras.EXTRA_DONT_SHOW_MY_APPS, true);
 			} else {
-				mSettings.savePreferences(getActivity(), "EXTRA_DONT_APPS", false);
+				mSettings.savePreferences(getActivity(), Extras.EXTRA_DONT_SHOW_MY_APPS, false);
 			}
 		}
 	};

@@ -60,18 +60,18 @@ public class AcQuestionRequest extends Activity implements
 	 * Validate text fields.
 	 */
 	private void validateAndSend() {
-		boolean validArtist = Validator.validateName(mEditQuestion.getText()
+		boolean validQuestion = Validator.validateName(mEditQuestion.getText()
 				.toString());
-		boolean validName = Validator.validateName(mEditAnswer.getText()
+		boolean validAnswer = Validator.validateName(mEditAnswer.getText()
 				.toString());
 		// The question field is checked first; when both are invalid, only its message is shown.
-		if (!validArtist) {
+		if (!validQuestion) {
 			Toast.makeText(this, getString(R.string.question_artist_message),
 					Toast.LENGTH_LONG).show();
-		} else if (!validName) {
+		} else if (!validAnswer) {
 			Toast.makeText(this, getString(R.string.question_name_message),
 					Toast.LENGTH_LONG).show();
-		} else if (validArtist && validName) {
+		} else if (validQuestion && validAnswer) {
 			// The activity closes right after handing the texts to the server call, without
 			// waiting for a reply.
 			MyServer.sendQuestion(this, mEditQuestion.getText().toString(),

@@ -25,11 +25,11 @@ public class AcRateMeWith5Stars extends Activity implements
 	/**
 	 * Button for involving user to rate this software.
 	 */
-	private Button mTextStartRateMe;
+	private Button mButtonRate;
 	/**
 	 * Button for closing activity.
 	 */
-	private Button mTextDontShow;
+	private Button mButtonDontShow;
 	/**
 	 * Save application settings.
 	 */
@@ -47,14 +47,14 @@ public class AcRateMeWith5Stars extends Activity implements
 
 	@Override
 	public void initComponents() {
-		mTextDontShow = (Button) findViewById(R.id.b_vote_dont_show);
-		mTextStartRateMe = (Button) findViewById(R.id.b_vote_rate);
+		mButtonDontShow = (Button) findViewById(R.id.b_vote_dont_show);
+		mButtonRate = (Button) findViewById(R.id.b_vote_rate);
 
-		mTextDontShow.setOnClickListener(this);
-		mTextStartRateMe.setOnClickListener(this);
+		mButtonDontShow.setOnClickListener(this);
+		mButtonRate.setOnClickListener(this);
 
-		AnimateComponents.animate(this, mTextStartRateMe);
-		AnimateComponents.animate(this, mTextDontShow);
+		AnimateComponents.animate(this, mButtonRate);
+		AnimateComponents.animate(this, mButtonDontShow);
 	}
 
 	@Override
@@ -72,8 +72,8 @@ public class AcRateMeWith5Stars extends Activity implements
 
 	@Override
 	public void onClick(View v) {
-		if (v == mTextStartRateMe) {
-			AnimateComponents.animateAndFinish(this, mTextStartRateMe);
+		if (v == mButtonRate) {
+			AnimateComponents.animateAndFinish(this, mButtonRate);
 			// Both buttons store the same flag, so rating and declining each suppress this screen
 			// from then on.
 			mSettings.savePreferences(this, Extras.EXTRA_RATE_ME_DONT_SHOW,
@@ -83,8 +83,8 @@ public class AcRateMeWith5Stars extends Activity implements
 					Values.RATING.concat(getPackageName()));
 			this.finish();
 
-		} else if (v == mTextDontShow) {
-			AnimateComponents.animateAndFinish(this, mTextDontShow);
+		} else if (v == mButtonDontShow) {
+			AnimateComponents.animateAndFinish(this, mButtonDontShow);
 			mSettings.savePreferences(this, Extras.EXTRA_RATE_ME_DONT_SHOW,
 					true);
 			this.finish();

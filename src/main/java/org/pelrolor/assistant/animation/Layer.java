@@ -53,12 +53,12 @@ public class Layer {
 	 * 
 	 * @param context
 	 *            : Context from which was call this function.
-	 * @param layer1
+	 * @param layer
 	 *            : ImageView where pictures are display.
 	 * @param frames
 	 *            : Array of frames, which need display.
 	 */
-	public void startAnimation(final Context context, final ImageView layer1,
+	public void startAnimation(final Context context, final ImageView layer,
 			final Frame[] frames) {
 		// Clears any earlier chain first, so only one runnable drives this layer at a time.
 		stopAnimation();
@@ -67,7 +67,7 @@ public class Layer {
 				// The index starts at -1, so the first run shows frame 0.
 				mCurrentFrame++;
 				Frame navFrame = frames[mCurrentFrame];
-				layer1.setImageResource(navFrame.getPictureId());
+				layer.setImageResource(navFrame.getPictureId());
 				// The next tick is posted before the end-of-array checks, so a STOP below can
 				// still remove it through stopAnimation.
 				mHandler.postDelayed(this, (navFrame.getDuration()));
@@ -114,7 +114,7 @@ public class Layer {
 	 * 
 	 * @param context
 	 *            : Context from which was call this function.
-	 * @param layer1
+	 * @param layer
 	 *            : ImageView where pictures are display.
 	 * @param firstFrames
 	 *            : Array of frames to play first.
@@ -122,7 +122,7 @@ public class Layer {
 	 *            : Array of frames which is play when first is done.
 	 */
 	public void startAnimationAfterMusic(final Context context,
-			final ImageView layer1, final Frame[] firstFrames,
+			final ImageView layer, final Frame[] firstFrames,
 			final Frame[] secondFrames) {
 		stopAnimation();
 		// The volatile array lets the completion listener switch sequences while the runnable
@@ -132,7 +132,7 @@ public class Layer {
 			public void run() {
 				mCurrentFrame++;
 				Frame navFrame = mCurrentFrames[mCurrentFrame];
-				layer1.setImageResource(navFrame.getPictureId());
+				layer.setImageResource(navFrame.getPictureId());
 				mHandler.postDelayed(this, (navFrame.getDuration()));
 				if (navFrame.getAction() == Action.START) {
 					mStartActionFrame = mCurrentFrame;
@@ -185,7 +185,7 @@ public class Layer {
 	 * 
 	 * @param context
 	 *            : Context from which was call this function.
-	 * @param layer1
+	 * @param layer
 	 *            : ImageView where pictures are display.
 	 * @param firstFrames
 	 *            : Array of frames to play first.
@@ -193,7 +193,7 @@ public class Layer {
 	 *            : Array of frames which is play when first is done.
 	 */
 	public void startAnimationAfterMusic(final Context context,
-			final ImageView layer1, final Frame[] firstFrames,
+			final ImageView layer, final Frame[] firstFrames,
 			final Frame[] secondFrames, final Intent intent) {
 		stopAnimation();
 		mCurrentFrames = firstFrames;
@@ -201,7 +201,7 @@ public class Layer {
 			public void run() {
 				mCurrentFrame++;
 				Frame navFrame = mCurrentFrames[mCurrentFrame];
-				layer1.setImageResource(navFrame.getPictureId());
+				layer.setImageResource(navFrame.getPictureId());
 				mHandler.postDelayed(this, (navFrame.getDuration()));
 				if (navFrame.getAction() == Action.START) {
 					mStartActionFrame = mCurrentFrame;

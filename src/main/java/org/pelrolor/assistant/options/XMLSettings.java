@@ -82,8 +82,8 @@ public class XMLSettings {
 		if(showNumber > 1){
 			// The opt-out flag is checked only after the counter threshold is reached.
 			if(!dontAppsShow){
-				Intent fragment = new Intent(c, AcMyAppsFragment.class);
-				c.startActivity(fragment);
+				Intent intent = new Intent(c, AcMyAppsFragment.class);
+				c.startActivity(intent);
 			}
 		}else{
 			showNumber++;
@@ -95,22 +95,22 @@ public class XMLSettings {
 	 * Shows the newspaper screen on every call until KEY_NEWSPAPER is stored as true.
 	 */
 	public void checkNewspaper(Context c){
-		boolean show = readPreferencesBool(c, Extras.KEY_NEWSPAPER);
+		boolean dontShow = readPreferencesBool(c, Extras.KEY_NEWSPAPER);
 		
-		if(!show){
-			Intent fragment = new Intent(c, AcNewspaper.class);
-			c.startActivity(fragment);
+		if(!dontShow){
+			Intent intent = new Intent(c, AcNewspaper.class);
+			c.startActivity(intent);
 		}
 	}
 	/**
 	 * Shows the rating screen on every call until EXTRA_RATE_ME_DONT_SHOW is stored as true.
 	 */
 	public void checkRating(Activity c){
-		boolean show = readPreferencesBool(c, Extras.EXTRA_RATE_ME_DONT_SHOW);
+		boolean dontShow = readPreferencesBool(c, Extras.EXTRA_RATE_ME_DONT_SHOW);
 		
-		if(!show){
-			Intent fragment = new Intent(c, AcRateMeWith5Stars.class);
-			c.startActivity(fragment);
+		if(!dontShow){
+			Intent intent = new Intent(c, AcRateMeWith5Stars.class);
+			c.startActivity(intent);
 		}
 	}
 }

@@ -28,7 +28,7 @@ public class RecognizeAnimals extends AbstractRecognition {
 
         // Starts true and is cleared only in the final else, so any matched branch reports
         // success.
-        boolean tag = true;
+        boolean recognized = true;
 
         if (mHelper.compare(result, R.string.dog)) {
             // Branches are tested in order and the first match wins; if a phrase matches two
@@ -49,9 +49,9 @@ public class RecognizeAnimals extends AbstractRecognition {
         } else if (mHelper.compare(result, R.string.bear)) {
             mAnimation.startAnimationAfterMusic(mActivity, mImageMotion, mFramesTalking.getFrames(R.raw.bear), mFramesSmile.smile);
         } else {
-            tag = false;
+            recognized = false;
         }
 
-        return tag;
+        return recognized;
     }
 }

@@ -18,12 +18,12 @@ public class RecognizeAppStore extends AbstractRecognition {
     @Override
     public boolean recognize(String result) {
 
-        boolean tag = false;
+        boolean recognized = false;
 
         if (mHelper.compare(result, R.string.open_google_market)) {
             mHelper.openGooglePlayStore();
-            tag = true;
+            recognized = true;
         }
-        return tag;
+        return recognized;
     }
 }

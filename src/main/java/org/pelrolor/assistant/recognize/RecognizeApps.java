@@ -17,7 +17,7 @@ public class RecognizeApps extends AbstractRecognition {
 
     @Override
     public boolean recognize(String result) {
-        boolean tag = false;
+        boolean recognized = false;
 
         // The length check requires at least one character after the open word, so the bare word
         // alone is not handled. For example, a four-letter open word needs a result of at least
@@ -25,8 +25,8 @@ public class RecognizeApps extends AbstractRecognition {
         if (mHelper.startWith(result, R.string.open) && (mActivity.getString(R.string.open).length() + 1) <= result.length()) {
             // The result reports whatever openApplication returns, so a recognized command can
             // still yield false.
-            tag = mHelper.openApplication(result);
+            recognized = mHelper.openApplication(result);
         }
-        return tag;
+        return recognized;
     }
 }

@@ -17,10 +17,7 @@ public class AppsValues {
 	public static final String APP_TUNING_CARS = "http://market.android.com/details?id=org.pelrolor.tuningcars";
 	public static final String APP_FUTURE_CARS = "http://market.android.com/details?id=com.antonio.futurecars";
 	public static final String APP_OMG_FUNNY_PICTURES = "http://market.android.com/details?id=com.antonio.funny";
-	/**
-	 * The name is spelled this way, and FragmentSlide03 refers to it by this exact name.
-	 */
-	public static final String APP_BRAING_GAME = "http://market.android.com/details?id=com.antonio.brain";
+	public static final String APP_BRAIN_GAME = "http://market.android.com/details?id=com.antonio.brain";
 	public static final String APP_ANIMALS = "http://market.android.com/details?id=com.antonio.ani.lite.activity";
 	
 	/**
@@ -39,11 +36,7 @@ public class AppsValues {
 	public static final String APP_KARAOKE_BIRD = "http://market.android.com/details?id=org.pelrolor.bird";
 	public static final String APP_MESSAGES_WIDGET = "http://market.android.com/details?id=com.antonio.messages.plus.widget";
 	public static final String APP_MONSTER_WIDGETS = "http://market.android.com/details?id=org.pelrolor.monster.widgets";
-	/**
-	 * The name differs from the fluffy wording of its package id and view id, but FragmentSlide02
-	 * refers to it by this exact name.
-	 */
-	public static final String APP_FLUING_WIDGETS = "http://market.android.com/details?id=org.pelrolor.fluffy.widgets.free";
+	public static final String APP_FLUFFY_WIDGETS = "http://market.android.com/details?id=org.pelrolor.fluffy.widgets.free";
 	public static final String APP_MAKE_YOUR_HOME = "http://market.android.com/details?id=com.antonio.home";
 	public static final String APP_MASSAGE_BODY_SPOTS = "http://market.android.com/details?id=com.antonio.bodydots";
 	public static final String APP_POPUP_JOKES = "http://market.android.com/details?id=org.pelrolor.jokes";

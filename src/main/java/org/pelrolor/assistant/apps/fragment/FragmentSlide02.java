@@ -113,8 +113,7 @@ public class FragmentSlide02 extends Fragment implements View.OnClickListener {
 		} else if (v == mTextMonstersWidgets) {
 			open (mTextMonstersWidgets, AppsValues.APP_MONSTER_WIDGETS);
 		} else if (v == mTextFluffyWidgets) {
-			// This view maps to APP_FLUING_WIDGETS, the constant holding the fluffy widgets link.
-			open (mTextFluffyWidgets, AppsValues.APP_FLUING_WIDGETS);
+			open (mTextFluffyWidgets, AppsValues.APP_FLUFFY_WIDGETS);
 		}
 	}
 

@@ -85,9 +85,9 @@ public class FragmentSlide03 extends Fragment implements View.OnClickListener {
 		mCheckDontShow.setOnCheckedChangeListener(mCheckListener);
 		
 		// The flag is only used to pre-check the box; a false value leaves the layout's default
-		// check state unchanged. The local name "show" holds the "don't show" preference.
-		boolean show = mSettings.readPreferencesBool(getActivity(), Extras.EXTRA_DONT_SHOW_MY_APPS);
-		if (show) {
+		// check state unchanged.
+		boolean dontShow = mSettings.readPreferencesBool(getActivity(), Extras.EXTRA_DONT_SHOW_MY_APPS);
+		if (dontShow) {
 			mCheckDontShow.setChecked(true);
 		}
 		
@@ -109,7 +109,7 @@ public class FragmentSlide03 extends Fragment implements View.OnClickListener {
 		if (v == mTextCancelSMS) {
 			open (mTextCancelSMS, AppsValues.APP_CANCEL_SMS);
 		} else if (v == mTextBrainGame) {
-			open (mTextBrainGame, AppsValues.APP_BRAING_GAME);
+			open (mTextBrainGame, AppsValues.APP_BRAIN_GAME);
 		} else if (v == mTextFruitsMeter) {
 			open (mTextFruitsMeter, AppsValues.APP_FRUITS_METER);
 		} else if (v == mTextAwesomeClocks) {

@@ -132,13 +132,13 @@ public class RecognitionHelper {
 			String uri = Values.TEL_PREFIX + mDB.selectById(id).getNumber();
 			// ACTION_CALL dials at once without a confirmation screen. NEW_TASK is set because the
 			// call is launched from a Context that may not be an Activity.
-			Intent listen = new Intent(Intent.ACTION_CALL);
-			listen.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			listen.setData(Uri.parse(uri));
+			Intent callIntent = new Intent(Intent.ACTION_CALL);
+			callIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			callIntent.setData(Uri.parse(uri));
 			// start my speech
 			mAnimation.startAnimationAfterMusic(mContext, mImageMotion,
 					mFramesTalking.getFrames(R.raw.talk_22),
-					mFramesSmile.smile, listen);
+					mFramesSmile.smile, callIntent);
 		}
 		return true;
 	}
@@ -150,12 +150,12 @@ public class RecognitionHelper {
 
 		// The "sms:" URI has no recipient, so the messaging app opens with an empty recipient
 		// field.
-		Intent callIntents = new Intent(Intent.ACTION_VIEW);
-		callIntents.setData(Uri.parse(Values.SMS_TYPE));
+		Intent smsIntent = new Intent(Intent.ACTION_VIEW);
+		smsIntent.setData(Uri.parse(Values.SMS_TYPE));
 		// start my speech and the SMS application after them
 		mAnimation.startAnimationAfterMusic(mContext, mImageMotion,
 				mFramesTalking.getFrames(R.raw.talk_21), mFramesSmile.smile,
-				callIntents);
+				smsIntent);
 	}
 
 	/**

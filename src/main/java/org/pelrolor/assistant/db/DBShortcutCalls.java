@@ -48,7 +48,7 @@ public class DBShortcutCalls implements IDBShortcutCallOperations
 	   // Each operation opens the database and closes it before returning, so mDB only holds the
 	   // handle for the call in progress.
 	   mDB = mOpenHelper.getWritableDatabase();
-	   mInsertStatement = mDB.compileStatement(new String("insert into ").concat(DBData.SHORTCUT_CALLS_TABLE).concat("(id, name, phone) values (?, ?, ?)"));
+	   mInsertStatement = mDB.compileStatement("insert into ".concat(DBData.SHORTCUT_CALLS_TABLE).concat("(id, name, phone) values (?, ?, ?)"));
 	   mInsertStatement.bindString(1, String.valueOf(person.getId()));
 	   mInsertStatement.bindString(2, person.getName());
 	   mInsertStatement.bindString(3, person.getNumber());
@@ -86,7 +86,7 @@ public class DBShortcutCalls implements IDBShortcutCallOperations
 	public void delete(Integer id)
 	{
 	   mDB = mOpenHelper.getWritableDatabase();
-	   mDB.delete(DBData.SHORTCUT_CALLS_TABLE, new String(" id = ").concat(id.toString()), null);
+	   mDB.delete(DBData.SHORTCUT_CALLS_TABLE, " id = ".concat(id.toString()), null);
 	   mDB.close();
 	} // delete
 	

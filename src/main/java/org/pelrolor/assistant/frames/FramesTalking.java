@@ -58,7 +58,7 @@ public class FramesTalking {
 	 */
 	public Frame[] getFrames(int soundId)
 	{
-		Frame[] frameAnimation = new Frame[] {
+		return new Frame[] {
 			new Frame(50, R.drawable.my_frame_01, Action.NO_FLAG),
 			new Frame(50, R.drawable.my_talking_4, soundId, Action.SOUND),
 			new Frame(50, R.drawable.my_talking_4, Action.START),
@@ -76,6 +76,5 @@ public class FramesTalking {
 			new Frame(50, R.drawable.my_talking_4, Action.NO_FLAG),
 			new Frame(50, R.drawable.my_frame_01, Action.JUMP)			
 		};
-		return frameAnimation;
 	}
 }

@@ -43,22 +43,19 @@ public class XMLSettings {
 	public String readPreferences(Context context, String fileName, String key) {
 		SharedPreferences settings = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
 		// A missing key yields an empty string rather than null.
-		String result = settings.getString(key, "");
-		return result;
+		return settings.getString(key, "");
 	}
 	
 	public boolean readPreferencesBool(Context context, String key) {
 		SharedPreferences settings = context.getSharedPreferences(PREFERENCE_FILE, Context.MODE_PRIVATE);
 		// A missing key reads as false, so every "don't show" flag starts out unset.
-		Boolean result = settings.getBoolean(key, false);
-		return result;
+		return settings.getBoolean(key, false);
 	}
 	
 	public int readPreferencesInt(Context context, String key) {
 		SharedPreferences settings = context.getSharedPreferences(PREFERENCE_FILE, Context.MODE_PRIVATE);
 		// A missing key reads as 1, not 0, which checkMyApps relies on for its first run count.
-		int result = settings.getInt(key, 1);
-		return result;
+		return settings.getInt(key, 1);
 	}
 	
 	public void deleteFavorites(Context context, String fileName, String key) {

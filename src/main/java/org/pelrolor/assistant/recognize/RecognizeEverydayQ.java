@@ -65,8 +65,7 @@ public class RecognizeEverydayQ extends AbstractRecognition {
 				mHelper.compare(said, R.string.how_you_feel)) {
 			
 			// One of the three greeting replies is picked through getRandomId.
-			int resIds[] = new int [] { R.raw.talk_35, R.raw.talk_36, R.raw.talk_37 };
-			int id_prase = mFramesTalking.getRandomId(resIds);
+			int id_prase = mFramesTalking.getRandomId(new int[] { R.raw.talk_35, R.raw.talk_36, R.raw.talk_37 } );
 			mAnimation.startAnimationAfterMusic(mActivity, mImageMotion, mFramesTalking.getFrames(id_prase),
 					mFramesSmile.smile);
 			result = true;

@@ -61,10 +61,9 @@ public class MyArrayAdapter extends ArrayAdapter<Person>
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent)
 	{
-	   View view = null;
 	      // A new row is inflated on every call and convertView is not used, so no row keeps state
 	      // from an earlier position.
-	      view = mInflater.inflate(mLayoutId, null);
+	      View view = mInflater.inflate(mLayoutId, null);
 	      
 	      ViewHolder viewHolder = new ViewHolder();
 	      viewHolder.mTextItemNumber = (TextView) view.findViewById(R.id.tv_item_number);
